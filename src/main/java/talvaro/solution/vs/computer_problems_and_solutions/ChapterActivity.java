@@ -41,7 +41,7 @@ public class ChapterActivity extends AppCompatActivity {
             // finally change the color
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -60,8 +60,8 @@ public class ChapterActivity extends AppCompatActivity {
             mainPos = i.getStringExtra("main_pos");
             position = i.getIntExtra("position", 0);
         Log.d("ChapterActivity", "pos = = >> "+position);
-            titleView = (TextView)findViewById(R.id.tv_title);
-            descriptionView = (TextView) findViewById(R.id.tv_description);
+            titleView = findViewById(R.id.tv_title);
+            descriptionView = findViewById(R.id.tv_description);
         if (mainPos.equals("1")){
             titles = getApplicationContext().getResources().getStringArray(R.array.chapter_one_titles);
             descriptions = getApplicationContext().getResources().getStringArray(R.array.chapter_one_descriptions);

@@ -82,7 +82,7 @@ public class SecondActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -101,7 +101,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-        listView = (ListView)findViewById(R.id.lv_mainlist);
+        listView = findViewById(R.id.lv_mainlist);
         CategoryAdapter adapter = new CategoryAdapter(this, titles, icons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

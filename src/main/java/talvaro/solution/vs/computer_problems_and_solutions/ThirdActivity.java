@@ -40,7 +40,7 @@ public class ThirdActivity extends AppCompatActivity {
             // finally change the color
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,7 +102,7 @@ public class ThirdActivity extends AppCompatActivity {
             titles = getApplicationContext().getResources().getStringArray(R.array.chapter_fourteen_titles);
         }
 
-        listView = (ListView)findViewById(R.id.lv_list_subcat);
+        listView = findViewById(R.id.lv_list_subcat);
         ChapterNameAdapter adapter = new ChapterNameAdapter(this, titles);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

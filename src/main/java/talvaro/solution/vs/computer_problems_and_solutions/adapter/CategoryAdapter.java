@@ -19,7 +19,7 @@ public class CategoryAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        ImageView iconView = (ImageView) view.findViewById(R.id.iv_icon);
+        ImageView iconView = view.findViewById(R.id.iv_icon);
         iconView.setImageResource(icons[position]);
         return view;
     }
