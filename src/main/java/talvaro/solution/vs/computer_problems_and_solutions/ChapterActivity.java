@@ -1,7 +1,6 @@
 package talvaro.solution.vs.computer_problems_and_solutions;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -46,8 +45,7 @@ public class ChapterActivity extends AppCompatActivity {
         toolbar.setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        Drawable d = getResources().getDrawable(R.drawable.back_arrow);
-        getSupportActionBar().setHomeAsUpIndicator(d);
+        getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.back_arrow));
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override
